@@ -24,7 +24,8 @@ public class CountingGate extends TaskExecutor  {
       try {
         wait();
       } catch (InterruptedException ie) {
-        // an interruption ends the wait early
+        // an interruption ends the wait early; the flag is set again for the caller
+        Thread.currentThread().interrupt();
         return;
       }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -58,6 +59,7 @@ class CountingGateTest {
       finished.incrementAndGet();
     });
     assertEquals(0, finished.get());
+    assertTrue(Thread.interrupted());
     release.countDown();
   }
 }
