@@ -38,10 +38,10 @@ public class CountingGate extends TaskExecutor  {
   }
 
   @Override
-  public void reset(final TaskInput set) {
+  public void reset(final TaskInput input) {
     // Zeroed before super.reset, so an increment made while it runs is kept, not overwritten.
     this.count = 0;
-    super.reset(set);
+    super.reset(input);
     // block until enough tasks have finished
     awaitCount();
   }

@@ -37,9 +37,9 @@ public class TaskExecutor {
   }
 
   /** Hand the input to every worker. */
-  public void reset(final TaskInput set) {
+  public void reset(final TaskInput input) {
     for (final Worker worker : this.workers)
-      execute(worker, set);
+      execute(worker, input);
   }
 
   /** Run the task on the input in the calling thread. */
